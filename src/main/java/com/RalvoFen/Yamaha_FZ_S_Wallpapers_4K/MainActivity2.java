@@ -98,8 +98,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         info = connectivityManager.getActiveNetworkInfo();
 
-        // info is null only when there is no active network. It is captured once here, and the
-        // refresh menu item later reads this same captured value, not the state at click time.
+        // info is null only when there is no active network. The refresh menu item reads it again
+        // at click time.
         if(info == null)
         {
             Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG).show();
@@ -290,6 +290,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             finish();
             startActivity(getIntent());
 
+            info = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (info != null) {
                 getdata();
             } else {

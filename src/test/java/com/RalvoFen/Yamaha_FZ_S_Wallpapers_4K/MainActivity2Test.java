@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -163,8 +165,14 @@ public class MainActivity2Test {
         assertEquals(MainActivity2.class.getName(), name(shadowOf(activity).getNextStartedActivity()));
         assertNull(ShadowToast.getLatestToast());
         goOffline();
-        start().onOptionsItemSelected(new RoboMenuItem(R.id.action_search));
+        activity = start();
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_search));
         assertEquals("Internet Not Connected!", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_search));
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
