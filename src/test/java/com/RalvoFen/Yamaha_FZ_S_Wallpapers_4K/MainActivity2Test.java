@@ -56,9 +56,10 @@ public class MainActivity2Test {
         return Robolectric.buildActivity(MainActivity2.class).setup().get();
     }
 
-    private static void goOffline() {
+    /** Sets the active network; null is none. */
+    private static void setNetwork(NetworkInfo network) {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(network);
     }
 
     private static String name(Intent intent) {
@@ -117,7 +118,7 @@ public class MainActivity2Test {
 
     @Test
     public void noNetworkAtStartToasts() {
-        goOffline();
+        setNetwork(null);
         start();
         assertEquals("No Internet Connection!", ShadowToast.getTextOfLatestToast());
     }
@@ -164,13 +165,12 @@ public class MainActivity2Test {
         assertTrue(activity.isFinishing());
         assertEquals(MainActivity2.class.getName(), name(shadowOf(activity).getNextStartedActivity()));
         assertNull(ShadowToast.getLatestToast());
-        goOffline();
+        setNetwork(null);
         activity = start();
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_search));
         assertEquals("Internet Not Connected!", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        setNetwork(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_search));
         assertNull(ShadowToast.getLatestToast());
     }
