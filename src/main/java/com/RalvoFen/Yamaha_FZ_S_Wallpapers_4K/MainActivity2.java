@@ -40,7 +40,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
@@ -64,7 +63,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         AdsManager.ShowInterstitialAd(this);
         // Clearing the flag keeps the status bar visible on this screen.
@@ -211,14 +210,14 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // given this list instance.
         getdata();
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         // syncState aligns the toggle icon with the drawer's current open or closed state. It runs
         // after the toggle is registered as a drawer listener.
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -227,13 +226,12 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      * the first item. The same adapter is also stored in the public field.
      */
     private void getdata() {
-        CustomAdapter2 adapter = new CustomAdapter2(list, this);
-        this.adapter = adapter;
+        adapter = new CustomAdapter2(list, this);
         recyclerView.setAdapter(adapter);
     }
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -383,7 +381,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         }
 
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -457,7 +455,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      */
     private void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         // Set the media view.
-        (adView).setMediaView((MediaView) adView.findViewById(R.id.media_view));
+        adView.setMediaView(adView.findViewById(R.id.media_view));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.primary));
