@@ -307,29 +307,29 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
             // No intent flags are set, so choosing this screen from itself stacks another copy of
             // MainActivity2 on the back stack.
-            Intent follow = new Intent(MainActivity2.this, MainActivity2.class);
-            startActivity(follow);
+            Intent intent = new Intent(MainActivity2.this, MainActivity2.class);
+            startActivity(intent);
 
 
         } else if (id == R.id.wallpaper2) {
 
-            Intent gallery = new Intent(MainActivity2.this, MainActivity.class);
-            startActivity(gallery);
+            Intent intent = new Intent(MainActivity2.this, MainActivity.class);
+            startActivity(intent);
 
         } else if (id == R.id.wallpaper3) {
 
-            Intent gallery = new Intent(MainActivity2.this, MainActivity3.class);
-            startActivity(gallery);
+            Intent intent = new Intent(MainActivity2.this, MainActivity3.class);
+            startActivity(intent);
 
         } else if (id == R.id.wallpaper4) {
 
-            Intent blog = new Intent(MainActivity2.this, MainActivity4.class);
-            startActivity(blog);
+            Intent intent = new Intent(MainActivity2.this, MainActivity4.class);
+            startActivity(intent);
 
         }else if (id == R.id.wallpaper5) {
 
-            Intent Iran = new Intent(MainActivity2.this, List_Main.class);
-            startActivity(Iran);
+            Intent intent = new Intent(MainActivity2.this, List_Main.class);
+            startActivity(intent);
 
         }
         else if (id == R.id.favorites) {
@@ -339,8 +339,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
 
         } else if (id == R.id.Settings) {
-            Intent rate = new Intent(this, SettingsActivity.class);
-            startActivity(rate);
+            Intent intent = new Intent(this, SettingsActivity.class);
+            startActivity(intent);
 
         } else if (id == R.id.rate_us) {
             rateme();
