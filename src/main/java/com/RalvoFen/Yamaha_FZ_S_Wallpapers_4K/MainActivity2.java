@@ -503,9 +503,9 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         final LinearLayout linearLayout = findViewById(R.id.native_container1);
         final NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
-        final com.facebook.ads.NativeAd nativeBannerAd =  new com.facebook.ads.NativeAd(this, fb_native_id);
+        final com.facebook.ads.NativeAd nativeAd =  new com.facebook.ads.NativeAd(this, fb_native_id);
 
-        com.facebook.ads.NativeAdListener nativeBannerAdListener = new NativeAdListener() {
+        NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onError(Ad ad, AdError error) {
                 Log.i("CheckAds", error.getErrorMessage());
@@ -517,7 +517,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                 // The empty layout is attached and shown before inflateAd fills it.
                 linearLayout.addView(nativeAdLayout);
                 linearLayout.setVisibility(View.VISIBLE);
-                inflateAd(nativeBannerAd, nativeAdLayout);
+                inflateAd(nativeAd, nativeAdLayout);
             }
 
             @Override
@@ -535,7 +535,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
             }
         };
-        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeBannerAdListener).build());
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
 
     }
     /**
@@ -543,9 +543,9 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      * exception from inflating or binding is printed and swallowed. The container was already
      * added and made visible in onAdLoaded, so it can stay visible with partial or no content.
      */
-    private void inflateAd(com.facebook.ads.NativeAd nativeBannerAd, NativeAdLayout nativeAdLayout) {
+    private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
         // Unregister last ad
-        nativeBannerAd.unregisterView();
+        nativeAd.unregisterView();
 
         try {
             LayoutInflater inflater = LayoutInflater.from(this);
@@ -555,7 +555,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
             // Add the AdOptionsView
             LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-            AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
+            AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
             adChoicesContainer.removeAllViews();
             // Index 0 puts the options view first in its container, after any earlier children are
             // removed.
@@ -571,13 +571,13 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
             // Set the Text.
-            nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
-            nativeAdBody.setText(nativeBannerAd.getAdBodyText());
-            nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
+            nativeAdTitle.setText(nativeAd.getAdvertiserName());
+            nativeAdBody.setText(nativeAd.getAdBodyText());
+            nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
             // INVISIBLE, not GONE, keeps the button's space when the ad has no call to action.
-            nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-            nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
-            sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
+            nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+            sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
             // Create a list of clickable views
             List<View> clickableViews = new ArrayList<>();
@@ -587,7 +587,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             clickableViews.add(nativeAdCallToAction);
 
             // Register the Title and CTA button to listen for clicks.
-            nativeBannerAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+            nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
 
             Log.i("CheckAds", "Final Shows");
         } catch (Exception e) {
